@@ -1,0 +1,19 @@
+// Stand-in for the game's texture manager.
+package net.minecraft.client.renderer.texture;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.client.renderer.GlStateManager;
+import net.minecraft.util.ResourceLocation;
+
+public class TextureManager {
+    public final Map<String, DynamicTexture> textures = new HashMap<String, DynamicTexture>();
+
+    public ResourceLocation func_110578_a(String name, DynamicTexture texture) { textures.put(name, texture); return new ResourceLocation(name); }
+
+    public void func_110577_a(ResourceLocation location) {
+        if (!textures.containsKey(location.toString())) throw new IllegalStateException("texture not registered: " + location);
+        GlStateManager.boundTexture = location;
+    }
+}
