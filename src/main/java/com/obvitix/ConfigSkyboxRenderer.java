@@ -26,9 +26,15 @@ import net.minecraftforge.client.IRenderHandler;
 public class ConfigSkyboxRenderer extends IRenderHandler {
     private final Minecraft mc;
     private final Map<String, ResourceLocation> textures = new HashMap<String, ResourceLocation>();
+    private static ConfigSkyboxRenderer last;
 
     public ConfigSkyboxRenderer(File folder) {
         mc = Minecraft.func_71410_x();
+        // Only the newest renderer draws, so the textures of the one made before are deleted.
+        if (last != null) {
+            for (ResourceLocation old : last.textures.values()) mc.func_110434_K().func_147645_c(old);
+        }
+        last = this;
 
         // Each name maps to "<name>.png" in the folder; a missing file just leaves that face
         // undrawn.
@@ -40,8 +46,7 @@ public class ConfigSkyboxRenderer extends IRenderHandler {
                 try (FileInputStream fis = new FileInputStream(textureFile)){
                     BufferedImage image = ImageIO.read(fis);
                     DynamicTexture dynamicTexture = new DynamicTexture(image);
-                    // The texture is registered under "obvitix_" plus the face name, so every
-                    // instance reuses the same six names.
+                    // The texture is registered under "obvitix_" plus the face name and a new number.
                     ResourceLocation dynamicLocation = mc.func_110434_K().func_110578_a("obvitix_" + name, dynamicTexture);
                     textures.put(name, dynamicLocation);
                 } catch (Exception e) {

@@ -74,9 +74,12 @@ public class ObvitixTest {
         loadClientWorld(new WorldProvider(0));
 
         Map<String, DynamicTexture> textures = Minecraft.func_71410_x().func_110434_K().textures;
-        assertEquals("[obvitix_left, obvitix_up]", new TreeSet<String>(textures.keySet()).toString());
+        assertEquals("[obvitix_left_2, obvitix_up_1]", new TreeSet<String>(textures.keySet()).toString());
         BufferedImage left = ImageIO.read(new File(folder, "left.png"));
-        assertArrayEquals(left.getRGB(0, 0, 4, 2, null, 0, 4), textures.get("obvitix_left").pixels);
+        assertArrayEquals(left.getRGB(0, 0, 4, 2, null, 0, 4), textures.get("obvitix_left_2").pixels);
+
+        loadClientWorld(new WorldProvider(0));
+        assertEquals("[obvitix_left_4, obvitix_up_3]", new TreeSet<String>(textures.keySet()).toString());
     }
 
     @Test
@@ -97,7 +100,7 @@ public class ObvitixTest {
             assertEquals(-100.0D, draw.vertices.get(0)[1], 0.0D);
             drawn.add(draw.texture.toString());
         }
-        assertEquals(Arrays.asList("obvitix_down", "obvitix_front", "obvitix_right"), drawn);
+        assertEquals(Arrays.asList("obvitix_down_1", "obvitix_front_2", "obvitix_right_3"), drawn);
         assertTrue(GlStateManager.depthMask && !GlStateManager.blend && GlStateManager.alphaTest && GlStateManager.texture2D);
         assertEquals(0, GlStateManager.matrixDepth);
     }

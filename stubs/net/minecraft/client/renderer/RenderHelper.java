@@ -1,8 +1,6 @@
-// Stand-in for the game's lighting helper: keeps the lighting flag.
+// Stand-in for the game's lighting helper.
 package net.minecraft.client.renderer;
 
 public class RenderHelper {
-    public static boolean lighting = true;
-
-    public static void func_74518_a() { lighting = false; }
+    public static void func_74518_a() {}
 }

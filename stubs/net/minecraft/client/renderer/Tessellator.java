@@ -1,4 +1,4 @@
-// Stand-in for the game's tessellator: a draw is kept with the texture bound then.
+// Stand-in for the game's tessellator: keeps each draw and its texture.
 package net.minecraft.client.renderer;
 
 import java.util.ArrayList;
